@@ -8,9 +8,13 @@ import com.evdalia.rssfeed.data.RSSItem;
 import com.evdalia.rssfeed.data.RSSReader;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+/** Under Robolectric too, so that every test shares one Loopback server and one feeds.host. */
+@RunWith(RobolectricTestRunner.class)
 public class RSSReaderTest {
 
 	@Test

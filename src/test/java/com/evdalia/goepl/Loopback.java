@@ -2,10 +2,15 @@ package com.evdalia.goepl;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 /**
  * Test helper: serves files on 127.0.0.1 and points feeds.host at them.
@@ -40,9 +45,9 @@ class Loopback {
 	}
 
 	/** Serves a w by h PNG image under name. */
-	static void servePng(String name, int w, int h) throws java.io.IOException {
-		java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-		javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+	static void servePng(String name, int w, int h) throws IOException {
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		ImageIO.write(new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "png", png);
 		FILES.put(name, png.toByteArray());
 	}
 

@@ -107,6 +107,7 @@ public class NewsActivity extends Activity {
 			      try {
 			        InputStream in = new URL(urldisplay).openStream();
 			        mIcon11 = BitmapFactory.decodeStream(in);
+			        in.close();
 			      } catch (Exception e) {
 			          e.printStackTrace();
 			      }

@@ -51,7 +51,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 	private String s=Feeds.BBCSPORT;
 	/**
 	 * One dialog field shared by all seven task classes. Each onPreExecute replaces it, so
-	 * onPostExecute hides whichever dialog was created last.
+	 * onPostExecute dismisses whichever dialog was created last.
 	 */
 	private ProgressDialog pDialog;
 
@@ -266,7 +266,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 			// visible.
 			pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 			pDialog.setIndeterminate(false);
-			// Not cancelable, so the dialog goes away only through hide() in onPostExecute.
+			// Not cancelable, so the dialog goes away only through dismiss() in onPostExecute.
 			pDialog.setCancelable(false);
 		}
 
@@ -284,6 +284,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 					parser=rssReader.getItems();					
 					progress_status=1;
 				} catch (RuntimeException  e) {
+					e.printStackTrace();
 					progress_status = 1;
 				}catch (Exception e) {
 					e.printStackTrace();
@@ -308,7 +309,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 		@Override
 		protected void onPostExecute(List<RSSItem> h) {
 			super.onPostExecute(h);
-			pDialog.hide();
+			pDialog.dismiss();
 			// On failure the arrays stay null, so the next onCreateView for this tab starts a new
 			// fetch. An empty feed gives zero-length arrays, which count as loaded and show an
 			// empty list.
@@ -362,6 +363,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 					parser=rssReader.getItems();					
 					progress_status=1;
 				} catch (RuntimeException  e) {
+					e.printStackTrace();
 					progress_status = 1;
 				}catch (Exception e) {
 					e.printStackTrace();
@@ -382,7 +384,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 		@Override
 		protected void onPostExecute(List<RSSItem> h) {
 			super.onPostExecute(h);
-			pDialog.hide();
+			pDialog.dismiss();
 			if (h!=null){
 				int ln=h.size();
 				skyTitles=new String [ln];
@@ -428,6 +430,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 					parser=rssReader.getItems();					
 					progress_status=1;
 				} catch (RuntimeException  e) {
+					e.printStackTrace();
 					progress_status = 1;
 				}catch (Exception e) {
 					e.printStackTrace();
@@ -448,7 +451,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 		@Override
 		protected void onPostExecute(List<RSSItem> h) {
 			super.onPostExecute(h);
-			pDialog.hide();
+			pDialog.dismiss();
 			if (h!=null){
 				int ln=h.size();
 				eTitles=new String [ln];
@@ -494,6 +497,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 					parser=rssReader.getItems();					
 					progress_status=1;
 				} catch (RuntimeException  e) {
+					e.printStackTrace();
 					progress_status = 1;
 				}catch (Exception e) {
 					e.printStackTrace();
@@ -514,7 +518,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 		@Override
 		protected void onPostExecute(List<RSSItem> h) {
 			super.onPostExecute(h);
-			pDialog.hide();
+			pDialog.dismiss();
 			if (h!=null){
 				int ln=h.size();
 				yTitles=new String [ln];
@@ -560,6 +564,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 					parser=rssReader.getItems();					
 					progress_status=1;
 				} catch (RuntimeException  e) {
+					e.printStackTrace();
 					progress_status = 1;
 				}catch (Exception e) {
 					e.printStackTrace();
@@ -580,7 +585,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 		@Override
 		protected void onPostExecute(List<RSSItem> h) {
 			super.onPostExecute(h);
-			pDialog.hide();
+			pDialog.dismiss();
 			if (h!=null){
 				int ln=h.size();
 				uTitles=new String [ln];
@@ -626,6 +631,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 					parser=rssReader.getItems();					
 					progress_status=1;
 				} catch (RuntimeException  e) {
+					e.printStackTrace();
 					progress_status = 1;
 				}catch (Exception e) {
 					e.printStackTrace();
@@ -646,7 +652,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 		@Override
 		protected void onPostExecute(List<RSSItem> h) {
 			super.onPostExecute(h);
-			pDialog.hide();
+			pDialog.dismiss();
 			if (h!=null){
 				int ln=h.size();
 				nTitles=new String [ln];
@@ -693,6 +699,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 					parser=rssReader.getItems();					
 					progress_status=1;
 				} catch (RuntimeException  e) {
+					e.printStackTrace();
 					progress_status = 1;
 				}catch (Exception e) {
 					e.printStackTrace();
@@ -713,7 +720,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 		@Override
 		protected void onPostExecute(List<RSSItem> h) {
 			super.onPostExecute(h);
-			pDialog.hide();
+			pDialog.dismiss();
 			if (h!=null){
 				int ln=h.size();
 				tTitles=new String [ln];

@@ -3,7 +3,7 @@ package com.evdalia.goepl;
 import java.util.ArrayList;
 
 /**
- * Holds a video list and an error code; getArticlesObject returns that video list.
+ * Holds a video list and an error code; getVideoObject returns that video list.
  */
 public class VideoHolder {
 
@@ -16,7 +16,7 @@ public class VideoHolder {
 
 	}
 
-	public ArrayList<Video> getArticlesObject() {
+	public ArrayList<Video> getVideoObject() {
 		return video;
 	}
 

@@ -95,6 +95,6 @@ public class RowAdaptersTest {
 		assertEquals(articles, new ArticlesParser(holder).getArticles().getArticlesObject());
 		assertEquals(2, holder.getErrorVariable());
 		ArrayList<Video> videos = new ArrayList<Video>();
-		assertEquals(videos, new VideoHolder(videos, 0).getArticlesObject());
+		assertEquals(videos, new VideoHolder(videos, 0).getVideoObject());
 	}
 }

@@ -103,15 +103,15 @@ public class NewsActivity extends Activity {
 
 			  protected Bitmap doInBackground(String... urls) {
 			      String urldisplay = urls[0];
-			      Bitmap mIcon11 = null;
+			      Bitmap icon = null;
 			      try {
 			        InputStream in = new URL(urldisplay).openStream();
-			        mIcon11 = BitmapFactory.decodeStream(in);
+			        icon = BitmapFactory.decodeStream(in);
 			        in.close();
 			      } catch (Exception e) {
 			          e.printStackTrace();
 			      }
-			      return mIcon11;
+			      return icon;
 			  }
 
 			  protected void onPostExecute(Bitmap result) {

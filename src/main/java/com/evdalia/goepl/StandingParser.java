@@ -10,8 +10,8 @@ public class StandingParser {
 	private ArrayList<Standing> standing;
 	private int error;
 
-	public StandingParser(ArrayList<Standing> fit, int error) {
-		standing = fit;
+	public StandingParser(ArrayList<Standing> st, int error) {
+		standing = st;
 		this.error = error;
 
 	}
